@@ -1905,11 +1905,11 @@ public class UserService extends SupperFacade {
      *
      * @return
      */
-    public SupQueryResult<UmUserinfoapply> getUserinfoApplyState(Map<String, Object> map) {
+    public SupQueryResult<UmUserinfoapplyReDomain> getUserinfoApplyState(Map<String, Object> map) {
 
         PostParamMap<String, Object> pmap = new PostParamMap<>("um.umUserinfoapply.queryUserinfoapplyPage");
         pmap.putParamToJson("map", map);
-        return htmlIBaseService.sendReSupObject(pmap, UmUserinfoapply.class);
+        return htmlIBaseService.sendReSupObject(pmap, UmUserinfoapplyReDomain.class);
 
     }
 
@@ -2053,10 +2053,10 @@ public class UserService extends SupperFacade {
         pmap.put("userinfoCode", umUserinfoapplyDomain.getUserinfoCode());
         pmap.put("tenantCode", umUserinfoapplyDomain.getTenantCode());
         pmap.put("dataState", "0");// 只查询审批当中的
-        SupQueryResult<UmUserinfoapply> supQueryResult = getUserinfoApplyState(pmap);
+        SupQueryResult<UmUserinfoapplyReDomain> supQueryResult = getUserinfoApplyState(pmap);
 
         if (null != supQueryResult) {
-            List<UmUserinfoapply> list = supQueryResult.getList();
+            List<UmUserinfoapplyReDomain> list = supQueryResult.getList();
             if (CollectionUtils.isNotEmpty(list)) {
                 return "审核中,请耐心等待...";
             }

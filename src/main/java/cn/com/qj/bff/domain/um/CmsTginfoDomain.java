@@ -1,0 +1,7 @@
+package cn.com.qj.bff.domain.um;
+
+/**
+ * 标签
+ */
+public class CmsTginfoDomain {
+}

@@ -1,0 +1,7 @@
+package cn.com.qj.bff.domain.um;
+
+/**
+ * 会员信息
+ */
+public class MemberInfoDomain {
+}

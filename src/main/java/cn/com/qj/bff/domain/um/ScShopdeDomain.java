@@ -1,0 +1,7 @@
+package cn.com.qj.bff.domain.um;
+
+/**
+ * 店员
+ */
+public class ScShopdeDomain {
+}

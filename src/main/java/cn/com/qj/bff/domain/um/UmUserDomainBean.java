@@ -1,0 +1,7 @@
+package cn.com.qj.bff.domain.um;
+
+/**
+ * 用户
+ */
+public class UmUserDomainBean {
+}
