@@ -22,6 +22,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -282,14 +283,14 @@ public class RouterStandIn implements HttpHandler, ServletContextListener {
 	private static Map<String, Object> criteria(Map<String, String> params, String... leftOut) {
 		Map<String, Object> criteria = new LinkedHashMap<String, Object>();
 		for (Map.Entry<String, String> param : params.entrySet()) {
+			if (Arrays.asList(leftOut).contains(param.getKey())) {
+				continue;
+			}
 			if (param.getValue().startsWith("{")) {
 				criteria.putAll(object(param.getValue()));
 			} else {
 				criteria.put(param.getKey(), param.getValue());
 			}
-		}
-		for (String key : leftOut) {
-			criteria.remove(key);
 		}
 		return criteria;
 	}
