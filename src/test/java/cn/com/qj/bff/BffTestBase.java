@@ -68,9 +68,9 @@ public abstract class BffTestBase {
 		mvc = MockMvcBuilders.webAppContextSetup(wac).build();
 	}
 
-	/** a value no other test uses */
+	/** a value no other test uses, nor holds as a part */
 	protected static String unique(String prefix) {
-		return prefix + UNIQUE.incrementAndGet();
+		return prefix + UNIQUE.incrementAndGet() + "_";
 	}
 
 	/** signs in through the sign-in stand-in with the given name/value pairs */
