@@ -47,10 +47,11 @@ import org.springframework.util.StreamUtils;
  * save&lt;X&gt; / save&lt;X&gt;Batch (new id &lt;x&gt;Id, code &lt;x&gt;Code when absent, dataState 0),
  * get&lt;X&gt;[By...], update&lt;X&gt;[By...] (merge by id or code), update&lt;X&gt;State[ByCode]
  * (only from oldDataState when given), delete&lt;X&gt;[By...], query&lt;X&gt;Page (filters, fuzzy,
- * colNameN/colValueN, page/rows) and query&lt;X&gt;List (the same filters, all rows). The few codes whose meaning differs have their own lines; an
- * unknown code answers an error. Uploaded files are kept in a temporary folder and served back
- * under /files/. Under mvn jetty:run it starts (as a listener of stubs/override-web.xml) on the
- * port of the router.url setting; the tests start it on a free port.
+ * colNameN/colValueN, page/rows) and query&lt;X&gt;List (the same filters, all rows). The few codes
+ * whose meaning differs have their own lines; an unknown code answers an error. Uploaded files are
+ * kept in a temporary folder and served back under /files/. Under mvn jetty:run it starts (as a
+ * listener of stubs/override-web.xml) on the port of the router.url setting; the tests start it on
+ * a free port.
  */
 public class RouterStandIn implements HttpHandler, ServletContextListener {
 

@@ -1,5 +1,6 @@
 package cn.com.qj.bff;
 
+import static org.junit.Assert.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
@@ -105,10 +106,10 @@ public abstract class BffTestBase {
 	}
 
 	protected static void assertOk(JsonNode answer) {
-		org.junit.Assert.assertEquals(answer.toString(), "success", answer.path("sysRecode").asText());
+		assertEquals(answer.toString(), "success", answer.path("sysRecode").asText());
 	}
 
 	protected static void assertError(JsonNode answer) {
-		org.junit.Assert.assertEquals(answer.toString(), HtmlJsonReBean.ERRORCODE, answer.path("sysRecode").asText());
+		assertEquals(answer.toString(), HtmlJsonReBean.ERRORCODE, answer.path("sysRecode").asText());
 	}
 }

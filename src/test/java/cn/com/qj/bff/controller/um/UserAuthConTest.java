@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
+import org.springframework.beans.BeanWrapperImpl;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.mock.web.MockHttpSession;
 
@@ -152,8 +153,7 @@ public class UserAuthConTest extends BffTestBase {
 				{ "addressDetail", "详细地址不能为空;" } };
 		for (String[] one : cases) {
 			UmUserinfoapplyDomain apply = apply(1);
-			org.springframework.beans.BeanWrapper wrapper = new org.springframework.beans.BeanWrapperImpl(apply);
-			wrapper.setPropertyValue(one[0], null);
+			new BeanWrapperImpl(apply).setPropertyValue(one[0], null);
 			assertEquals(one[0], one[1], userService.checkSaveUpdateUserinfoapplyParam(apply));
 		}
 		String[][] byType = { { "1", "userNickname", "真实姓名不能为空;" }, { "1", "userinfoCompname", "身份证号不能为空;" },
@@ -162,7 +162,7 @@ public class UserAuthConTest extends BffTestBase {
 				{ "2", "certUrl1", "营业执照不能为空;" } };
 		for (String[] one : byType) {
 			UmUserinfoapplyDomain apply = apply(Integer.valueOf(one[0]));
-			new org.springframework.beans.BeanWrapperImpl(apply).setPropertyValue(one[1], "");
+			new BeanWrapperImpl(apply).setPropertyValue(one[1], "");
 			assertEquals(one[1], one[2], userService.checkSaveUpdateUserinfoapplyParam(apply));
 		}
 		UmUserinfoapplyDomain apply = apply(2);
