@@ -118,6 +118,8 @@ public class AuthServiceImpl extends ObjectService {
 			try {
 				BeanUtils.copyAllPropertys(menuInfoBeanre, menuInfoBean);
 			} catch (Exception e) {
+				logger.error("AuthServiceImpl.copyAllPropertys", e);
+				continue;
 			}
 			makeAction(menuInfoBeanre, proappCode, oauthEnvCode, tenantCode, userinfoCode);
 			long t31 = System.currentTimeMillis();
@@ -174,8 +176,8 @@ public class AuthServiceImpl extends ObjectService {
 			target = getRouter(menuInfoBean.getChildren());
 			if (StringUtils.isBlank(target)) {
 				target = menuInfoBean.getMenuTarget();
-				break;
 			}
+			break;
 		}
 		return target;
 	}
@@ -201,6 +203,8 @@ public class AuthServiceImpl extends ObjectService {
 			try {
 				BeanUtils.copyAllPropertys(menuInfoBeanre, menuInfoBean);
 			} catch (Exception e) {
+				logger.error("AuthServiceImpl.copyAllPropertys", e);
+				continue;
 			}
 			boolean child = false;
 			makeAction(menuInfoBeanre, proappCode, oauthEnvCode, tenantCode, userinfoCode);
@@ -650,6 +654,8 @@ public class AuthServiceImpl extends ObjectService {
 			try {
 				BeanUtils.copyAllPropertys(menuInfoBeanre, menuInfoBean);
 			} catch (Exception e) {
+				logger.error("AuthServiceImpl.copyAllPropertys", e);
+				continue;
 			}
 			makeAction(menuInfoBeanre, proappCode, oauthEnvCode, tenantCode, "");
 			menuReList.add(menuInfoBeanre);
@@ -692,6 +698,8 @@ public class AuthServiceImpl extends ObjectService {
 			try {
 				BeanUtils.copyAllPropertys(menuInfoBeanre, menuInfoBean);
 			} catch (Exception e) {
+				logger.error("AuthServiceImpl.copyAllPropertys", e);
+				continue;
 			}
 			makeAction(menuInfoBeanre, proappCode, oauthEnvCode, tenantCode, "");
 			menuReList.add(menuInfoBeanre);

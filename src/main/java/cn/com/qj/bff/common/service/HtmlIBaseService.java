@@ -77,7 +77,7 @@ public class HtmlIBaseService {
 	private String sendForData(PostParamMap<String, Object> pmap) {
 		HtmlJsonReBean reBean = sendMesReBean(pmap);
 		if (HtmlJsonReBean.ERRORCODE.equals(reBean.getSysRecode())) {
-			logger.error(pmap.getApiCode() + ".error", reBean.getMsg());
+			logger.error("{}.error: {}", pmap.getApiCode(), reBean.getMsg());
 			return null;
 		}
 		return null == reBean.getDataObj() ? null : JsonUtil.buildNormalBinder().toJson(reBean.getDataObj());
@@ -105,7 +105,7 @@ public class HtmlIBaseService {
 				out.write(body.toString().getBytes(StandardCharsets.UTF_8));
 			}
 			if (HttpURLConnection.HTTP_OK != conn.getResponseCode()) {
-				logger.error(pmap.getApiCode() + ".send", conn.getResponseCode());
+				logger.error("{}.send: HTTP {}", pmap.getApiCode(), conn.getResponseCode());
 				return null;
 			}
 			try (InputStream in = conn.getInputStream()) {

@@ -384,11 +384,15 @@ public class GoodsFileCon extends SpringmvcController {
         for (RsGoodsFileDomain RsResourceGoods : goodsList) {
             RsResourceGoods.setTenantCode(tenantCode);
         }
-        for (RsGoodsFileDomain RsResourceGoods : goods) {
-            RsResourceGoods.setTenantCode(tenantCode);
+        if (goods != null) {
+            for (RsGoodsFileDomain RsResourceGoods : goods) {
+                RsResourceGoods.setTenantCode(tenantCode);
+            }
         }
         rsGoodsOtherService.saveGoodsFiles(goodsList);
-        rsGoodsOtherService.saveGoodsFile(goods);
+        if (goods != null) {
+            rsGoodsOtherService.saveGoodsFile(goods);
+        }
         return new HtmlJsonReBean();
     }
 }

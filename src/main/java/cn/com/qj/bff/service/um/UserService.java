@@ -1874,7 +1874,7 @@ public class UserService extends SupperFacade {
      * @return
      */
     public String idcardCollect(String bizUserId, String userInfoCode, String tenantCode, Integer picType, String picture) {
-        PostParamMap<String, Object> pmap = new PostParamMap<>("jindie.tongshangyun.setCompanyInfo");
+        PostParamMap<String, Object> pmap = new PostParamMap<>("jindie.tongshangyun.idcardCollect");
         Map<String, Object> map = new HashMap<>();
         map.put("tenantCode", tenantCode);
         map.put("userInfoCode", userInfoCode);
@@ -2116,7 +2116,7 @@ public class UserService extends SupperFacade {
 
             UmUserinfoapplyQuaDomain umUserinfoapplyQuaDomain11 = new UmUserinfoapplyQuaDomain();
             umUserinfoapplyQuaDomain11.setUserinfoapplyQuaKey("userinfo_userinfoCert1Url");
-            umUserinfoapplyQuaDomain11.setUserinfoapplyQuaVaule(umUserinfoapplyDomain.getUserNickname());
+            umUserinfoapplyQuaDomain11.setUserinfoapplyQuaVaule(umUserinfoapplyDomain.getCertUrl2());
             umUserinfoapplyQuaList.add(umUserinfoapplyQuaDomain11);
 
         } else {

@@ -209,7 +209,7 @@ public class AuthServiceImplTest extends BffTestBase {
 		menus(proappCode, "T1");
 		MenuInfoBean withChild = menu("A", null, "t-a");
 		withChild.setChildren(Arrays.asList(menu("A1", null, "t-a1")));
-		assertEquals("t-a1", authServiceImpl.getRouter(Arrays.asList(withChild)));
+		assertEquals("t-a1", authServiceImpl.getRouter(Arrays.asList(withChild, menu("B", null, "t-b"))));
 		assertEquals("t-a", authServiceImpl.getRouter(Arrays.asList(menu("A", null, "t-a"))));
 		assertEquals("", authServiceImpl.getRouter(null));
 

@@ -128,7 +128,8 @@ public class GoodsFileConTest extends BffTestBase {
 
 		assertOk(call(signIn("userCode", unique("u"), "tenantCode", tenantCode), PATH + "addGoodsFiles.json",
 				"paramStr", paramStr, "paramGoods", paramGoods));
+		assertOk(call(signIn("tenantCode", tenantCode), PATH + "addGoodsFiles.json", "paramStr", paramStr));
 		JsonNode page = call(signIn("tenantCode", tenantCode), PATH + "queryGoodsFilePage.json", "goodsCode", goodsCode);
-		assertEquals(3, page.path("total").asInt());
+		assertEquals(5, page.path("total").asInt());
 	}
 }

@@ -129,7 +129,12 @@ public class UserAuthConTest extends BffTestBase {
 	@Test
 	public void saveUpdateUserinfoapplyOfBothTypesWithItsQuaRows() throws Exception {
 		seedUser(userinfoCode, "plat", -1);
-		assertOk(call(session(), PATH + "saveUpdateUserinfoapply.json", "paramJson", applyJson(userinfoCode, 1)));
+		JsonNode personal = call(session(), PATH + "saveUpdateUserinfoapply.json", "paramJson", applyJson(userinfoCode, 1));
+		assertOk(personal);
+		Map<String, Object> backPhoto = new HashMap<String, Object>();
+		backPhoto.put("userinfoapplyCode", personal.path("dataObj").path("userinfoapplyCode").asText());
+		backPhoto.put("userinfoapplyQuaKey", "userinfo_userinfoCert1Url");
+		assertEquals("2.png", userService.queryUserinfoapplyQuaPage(backPhoto).getList().get(0).getUserinfoapplyQuaVaule());
 		JsonNode pending = call(session(), PATH + "saveUpdateUserinfoapply.json", "paramJson", applyJson(userinfoCode, 1));
 		assertEquals("审核中,请耐心等待...", pending.path("msg").asText());
 
