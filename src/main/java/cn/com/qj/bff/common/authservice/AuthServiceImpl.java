@@ -718,7 +718,7 @@ public class AuthServiceImpl extends ObjectService {
 		PostParamMap<String, Object> pmap = new PostParamMap<String, Object>(api);
 		pmap.putParam("appmanageIcode", ServletMain.getAppName());
 		pmap.putParam("menuParentCode", menuParentCode);
-		List<MenuBean> menuList = (List) htmlIBaseService.senReList(pmap, MenuBean.class);
+		List<MenuBean> menuList = htmlIBaseService.senReList(pmap, MenuBean.class);
 
 
 		// 缓存

@@ -376,8 +376,8 @@ public class GoodsFileCon extends SpringmvcController {
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
         }
         String tenantCode = getTenantCode(request);
-        List<RsGoodsFileDomain> goodsList = (List) JsonUtil.buildNonDefaultBinder().getJsonToList(paramStr, RsGoodsFileDomain.class);
-        List<RsGoodsFileDomain> goods = (List) JsonUtil.buildNonDefaultBinder().getJsonToList(paramGoods, RsGoodsFileDomain.class);
+        List<RsGoodsFileDomain> goodsList = JsonUtil.buildNonDefaultBinder().getJsonToList(paramStr, RsGoodsFileDomain.class);
+        List<RsGoodsFileDomain> goods = JsonUtil.buildNonDefaultBinder().getJsonToList(paramGoods, RsGoodsFileDomain.class);
         if (goodsList == null) {
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "goods is null");
         }

@@ -93,7 +93,7 @@ public class TmsceneCon extends SpringmvcController {
             this.logger.error(CODE + ".saveTmsceneForPlat", "param is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
         }
-        TmTmsceneDomain tmTmsceneDomain = (TmTmsceneDomain) JsonUtil.buildNonDefaultBinder().getJsonToObject(paramStr,
+        TmTmsceneDomain tmTmsceneDomain = JsonUtil.buildNonDefaultBinder().getJsonToObject(paramStr,
                 TmTmsceneDomain.class);
         tmTmsceneDomain.setTenantCode(this.getTenantCode(request));
         return tmTmsceneService.saveTmscene(tmTmsceneDomain);
@@ -202,7 +202,7 @@ public class TmsceneCon extends SpringmvcController {
             this.logger.error(CODE + ".tmSceneDomainJson", "param is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
         }
-        TmSceneDomain tmSceneDomain = (TmSceneDomain) JsonUtil.buildNormalBinder().getJsonToObject(tmSceneDomainJson, TmSceneDomain.class);
+        TmSceneDomain tmSceneDomain = JsonUtil.buildNormalBinder().getJsonToObject(tmSceneDomainJson, TmSceneDomain.class);
         tmSceneDomain.setTenantCode(this.getTenantCode(request));
         return tmSceneService.saveScene(tmSceneDomain);
     }
@@ -502,7 +502,7 @@ public class TmsceneCon extends SpringmvcController {
             this.logger.error(CODE + ".updateNewTmsceneReal", "param is null");
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "null");
         }
-        TmSceneDomain tmSceneDomain = (TmSceneDomain) JsonUtil.buildNormalBinder().getJsonToObject(tmSceneDomainJson, TmSceneDomain.class);
+        TmSceneDomain tmSceneDomain = JsonUtil.buildNormalBinder().getJsonToObject(tmSceneDomainJson, TmSceneDomain.class);
         tmSceneDomain.setTenantCode(this.getTenantCode(request));
         return tmSceneService.updateScene(tmSceneDomain);
     }

@@ -62,7 +62,7 @@ public class UserAuthCon extends SpringmvcController {
         if (StringUtils.isBlank(paramJson)) {
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "必要参数:paramJson不能为空;");
         }
-        UmUserInfoAuthDomain userInfoAuthDomain = (UmUserInfoAuthDomain) JsonUtil.buildNormalBinder().getJsonToObject(paramJson, UmUserInfoAuthDomain.class);
+        UmUserInfoAuthDomain userInfoAuthDomain = JsonUtil.buildNormalBinder().getJsonToObject(paramJson, UmUserInfoAuthDomain.class);
         if (userInfoAuthDomain == null || StringUtils.isBlank(userInfoAuthDomain.getUserinfoCode())) {
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "参数格式错误");
         }
@@ -122,7 +122,7 @@ public class UserAuthCon extends SpringmvcController {
         if (StringUtils.isBlank(paramJson)) {
             return new HtmlJsonReBean(HtmlJsonReBean.ERRORCODE, "必要参数:paramJson不能为空;");
         }
-        UmUserinfoapplyDomain umUserinfoapplyDomain = (UmUserinfoapplyDomain) JsonUtil.buildNormalBinder().getJsonToObject(paramJson, UmUserinfoapplyDomain.class);
+        UmUserinfoapplyDomain umUserinfoapplyDomain = JsonUtil.buildNormalBinder().getJsonToObject(paramJson, UmUserinfoapplyDomain.class);
         umUserinfoapplyDomain.setTenantCode(this.getTenantCode(request));
         umUserinfoapplyDomain.setUserinfoapplyType(1);
         umUserinfoapplyDomain.setDataState(0);

@@ -89,7 +89,7 @@ public class TmSceneService extends SupperFacade {
 		PostParamMap<String,Object> pmap = new PostParamMap<String,Object>("tm.scene.getSceneByCode");
 		pmap.putParam("tenantCode", tenantCode);
 		pmap.putParam("sceneCode", sceneCode);
-		return (TmSceneReDomain) htmlIBaseService.senReObject(pmap, TmSceneReDomain.class);
+		return htmlIBaseService.senReObject(pmap, TmSceneReDomain.class);
 	}
 
     /**
@@ -157,7 +157,7 @@ public class TmSceneService extends SupperFacade {
 	public TmSceneReDomain getScene(Integer sceneId){
 		PostParamMap<String,Object> pmap = new PostParamMap<String,Object>("tm.scene.getScene");
 		pmap.putParam("sceneId", sceneId);
-		return (TmSceneReDomain) htmlIBaseService.senReObject(pmap, TmSceneReDomain.class);
+		return htmlIBaseService.senReObject(pmap, TmSceneReDomain.class);
 	}
 
     /**
@@ -184,7 +184,7 @@ public class TmSceneService extends SupperFacade {
 	public TmSceneApiReDomain getSceneApi(Integer sceneApiId){
 		PostParamMap<String,Object> pmap = new PostParamMap<String,Object>("tm.scene.getSceneApi");
 		pmap.putParam("sceneApiId", sceneApiId);
-		return (TmSceneApiReDomain) htmlIBaseService.senReObject(pmap, TmSceneApiReDomain.class);
+		return htmlIBaseService.senReObject(pmap, TmSceneApiReDomain.class);
 	}
 
     /**
@@ -193,7 +193,7 @@ public class TmSceneService extends SupperFacade {
 	public TmSceneDepReDomain getSceneDep(Integer sceneDepId){
 		PostParamMap<String,Object> pmap = new PostParamMap<String,Object>("tm.scene.getSceneDep");
 		pmap.putParam("sceneDepId", sceneDepId);
-		return (TmSceneDepReDomain) htmlIBaseService.senReObject(pmap, TmSceneDepReDomain.class);
+		return htmlIBaseService.senReObject(pmap, TmSceneDepReDomain.class);
 	}
 
     /**
@@ -220,7 +220,7 @@ public class TmSceneService extends SupperFacade {
 	public TmSceneMenuReDomain getSceneMenu(Integer sceneMenuId){
 		PostParamMap<String,Object> pmap = new PostParamMap<String,Object>("tm.scene.getSceneMenu");
 		pmap.putParam("sceneMenuId", sceneMenuId);
-		return (TmSceneMenuReDomain) htmlIBaseService.senReObject(pmap, TmSceneMenuReDomain.class);
+		return htmlIBaseService.senReObject(pmap, TmSceneMenuReDomain.class);
 	}
 
     /**
@@ -238,7 +238,7 @@ public class TmSceneService extends SupperFacade {
 	public TmSceneRoleReDomain getSceneRole(Integer sceneRoleId){
 		PostParamMap<String,Object> pmap = new PostParamMap<String,Object>("tm.scene.getSceneRole");
 		pmap.putParam("sceneRoleId", sceneRoleId);
-		return (TmSceneRoleReDomain) htmlIBaseService.senReObject(pmap, TmSceneRoleReDomain.class);
+		return htmlIBaseService.senReObject(pmap, TmSceneRoleReDomain.class);
 	}
 
     /**
@@ -266,7 +266,7 @@ public class TmSceneService extends SupperFacade {
 		PostParamMap<String,Object> pmap = new PostParamMap<String,Object>("tm.scene.getSceneApiByCode");
 		pmap.putParam("tenantCode", tenantCode);
 		pmap.putParam("sceneApiCode", sceneApiCode);
-		return (TmSceneApiReDomain) htmlIBaseService.senReObject(pmap, TmSceneApiReDomain.class);
+		return htmlIBaseService.senReObject(pmap, TmSceneApiReDomain.class);
 	}
 
     /**
@@ -345,7 +345,7 @@ public class TmSceneService extends SupperFacade {
 		PostParamMap<String,Object> pmap = new PostParamMap<String,Object>("tm.scene.getSceneDepByCode");
 		pmap.putParam("tenantCode", tenantCode);
 		pmap.putParam("sceneDepCode", sceneDepCode);
-		return (TmSceneDepReDomain) htmlIBaseService.senReObject(pmap, TmSceneDepReDomain.class);
+		return htmlIBaseService.senReObject(pmap, TmSceneDepReDomain.class);
 	}
 
     /**
@@ -424,7 +424,7 @@ public class TmSceneService extends SupperFacade {
 		PostParamMap<String,Object> pmap = new PostParamMap<String,Object>("tm.scene.getSceneMenuByCode");
 		pmap.putParam("tenantCode", tenantCode);
 		pmap.putParam("sceneMenuCode", sceneMenuCode);
-		return (TmSceneMenuReDomain) htmlIBaseService.senReObject(pmap, TmSceneMenuReDomain.class);
+		return htmlIBaseService.senReObject(pmap, TmSceneMenuReDomain.class);
 	}
 
     /**
@@ -493,7 +493,7 @@ public class TmSceneService extends SupperFacade {
 	public TmSceneProappReDomain getSceneProapp(Integer sceneProappId){
 		PostParamMap<String,Object> pmap = new PostParamMap<String,Object>("tm.scene.getSceneProapp");
 		pmap.putParam("sceneProappId", sceneProappId);
-		return (TmSceneProappReDomain) htmlIBaseService.senReObject(pmap, TmSceneProappReDomain.class);
+		return htmlIBaseService.senReObject(pmap, TmSceneProappReDomain.class);
 	}
 
     /**
@@ -521,7 +521,7 @@ public class TmSceneService extends SupperFacade {
 		PostParamMap<String,Object> pmap = new PostParamMap<String,Object>("tm.scene.getSceneProappByCode");
 		pmap.putParam("tenantCode", tenantCode);
 		pmap.putParam("sceneProappCode", sceneProappCode);
-		return (TmSceneProappReDomain) htmlIBaseService.senReObject(pmap, TmSceneProappReDomain.class);
+		return htmlIBaseService.senReObject(pmap, TmSceneProappReDomain.class);
 	}
 
     /**
@@ -600,7 +600,7 @@ public class TmSceneService extends SupperFacade {
 		PostParamMap<String,Object> pmap = new PostParamMap<String,Object>("tm.scene.getSceneRoleByCode");
 		pmap.putParam("tenantCode", tenantCode);
 		pmap.putParam("sceneRoleCode", sceneRoleCode);
-		return (TmSceneRoleReDomain) htmlIBaseService.senReObject(pmap, TmSceneRoleReDomain.class);
+		return htmlIBaseService.senReObject(pmap, TmSceneRoleReDomain.class);
 	}
 
     /**
@@ -623,7 +623,7 @@ public class TmSceneService extends SupperFacade {
 		pmap.putParam("sceneType", sceneType);
 		pmap.putParam("sceneDepType", sceneDepType);
 		pmap.putParam("tmsceneTenant", tmsceneTenant);
-		return (List) htmlIBaseService.senReList(pmap, TmSceneReDomain.class);
+		return htmlIBaseService.senReList(pmap, TmSceneReDomain.class);
 	}
 
     /**
@@ -640,7 +640,7 @@ public class TmSceneService extends SupperFacade {
 	*/
 	public Map<String,List<TmScenetagtypeValueReDomain>> queryScenetagtypeValues(){
 		PostParamMap<String,Object> pmap = new PostParamMap<String,Object>("tm.scene.queryScenetagtypeValues");
-		return (Map) htmlIBaseService.senReObject(pmap, Map.class);
+		return htmlIBaseService.senReObject(pmap, Map.class);
 	}
 
     /**
@@ -658,7 +658,7 @@ public class TmSceneService extends SupperFacade {
 	public TmScenesDomain getNewScene(Integer sceneId){
 		PostParamMap<String,Object> pmap = new PostParamMap<String,Object>("tm.scene.getNewScene");
 		pmap.putParam("sceneId", sceneId);
-		return (TmScenesDomain) htmlIBaseService.senReObject(pmap, TmScenesDomain.class);
+		return htmlIBaseService.senReObject(pmap, TmScenesDomain.class);
 	}
 
     /**

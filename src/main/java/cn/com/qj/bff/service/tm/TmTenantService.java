@@ -111,7 +111,7 @@ public class TmTenantService extends SupperFacade {
 	public TmTenantReDomain getTenantByCode(Map<String, Object> map) {
 		PostParamMap<String,Object> pmap = new PostParamMap<String,Object>("tm.tenant.getTenantByCode");
 		pmap.putParamToJson("map", map);
-		return (TmTenantReDomain)htmlIBaseService.senReObject(pmap,TmTenantReDomain.class);
+		return htmlIBaseService.senReObject(pmap,TmTenantReDomain.class);
 	}
 
 	/**
@@ -135,7 +135,7 @@ public class TmTenantService extends SupperFacade {
 	public TmTenantReDomain getTenant(Integer tenantId) {
 		PostParamMap<String,Object> pmap = new PostParamMap<String,Object>("tm.tenant.getTenant");
 		pmap.putParam("tenantId", tenantId);
-		return (TmTenantReDomain)htmlIBaseService.senReObject(pmap,TmTenantReDomain.class);		
+		return htmlIBaseService.senReObject(pmap,TmTenantReDomain.class);		
 	}
 
 	/**
@@ -160,7 +160,7 @@ public class TmTenantService extends SupperFacade {
 	public TmTenantReDomain getTenantByUnique(TmTenantDomain tmTenantSearch) {
 		PostParamMap<String,Object> pmap = new PostParamMap<String,Object>("tm.tenant.getTenantByUnique");
 		pmap.putParamToJson("tmTenantSearch", tmTenantSearch);
-		return (TmTenantReDomain)htmlIBaseService.senReObject(pmap,TmTenantReDomain.class);
+		return htmlIBaseService.senReObject(pmap,TmTenantReDomain.class);
 	}
 
 	/**
