@@ -253,14 +253,11 @@ public class AuthServiceImpl extends ObjectService {
 		String tenantCode = RegeditUtil.make().getAppTenant();
 		Permisson permisson = null;
 		if (StringUtils.isNotBlank(tenantCode)) {
-			long t1 = System.currentTimeMillis();
 			permisson = SupDisUtil.getMapJson("UpPermission-permission",
 					permissionCode + "-" + tenantCode, Permisson.class);
-			long t2 = System.currentTimeMillis();
 			if (null == permisson) {
 				permisson = SupDisUtil.getMapJson("UpPermission-permission",
 						permissionCode + "-" + "00000000", Permisson.class);
-				long t3 = System.currentTimeMillis();
 			}
 		} else {
 			permisson = SupDisUtil.getMapJson("UpPermission-permission",
@@ -551,7 +548,6 @@ public class AuthServiceImpl extends ObjectService {
 		if (StringUtils.isBlank(menuCodeStr) || null == perMap) {
 			return false;
 		}
-		long t1 = System.currentTimeMillis();
 		String[] menuCodes = menuCodeStr.split("\\,");
 		boolean flag = false;
 		for (String menuCode : menuCodes) {
@@ -572,7 +568,6 @@ public class AuthServiceImpl extends ObjectService {
 				}
 			}
 		}
-		long t2 = System.currentTimeMillis();
 		return flag;
 	}
 
@@ -664,17 +659,13 @@ public class AuthServiceImpl extends ObjectService {
 	}
 
 	private List<MenuInfoBean> navQueryCache(String proappCode, String tenantCode) {
-		List<MenuInfoBean> menuList = null;
-		menuList = SupDisUtil.getListJson(
+		return SupDisUtil.getListJson(
 				"TmProappMenuListOne--" + proappCode + "-" + tenantCode, MenuInfoBean.class);
-		return menuList;
 	}
 
 	private List<MenuInfoBean> makeMenuCache(String menuParentCode, String proappCode, String tenantCode) {
-		List<MenuInfoBean> menuList = null;
-		menuList = SupDisUtil.getListJson("TmProappMenuListChild--" + menuParentCode + "-" + proappCode
+		return SupDisUtil.getListJson("TmProappMenuListChild--" + menuParentCode + "-" + proappCode
 				+ "-" + tenantCode, MenuInfoBean.class);
-		return menuList;
 	}
 
 	public List<MenuInfoBean> makeMenu(String menuParentCode, String proappCode, String tenantCode) {
