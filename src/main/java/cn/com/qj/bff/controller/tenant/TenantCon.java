@@ -159,13 +159,13 @@ public class TenantCon extends SpringmvcController {
 			param.put("order", true);
 		}
 		param.put("userCode",userInfo.getUserCode());
-		SupQueryResult<TmTenantReDomain> departReDomainSupQueryNewResult = new SupQueryResult<>();
+		SupQueryResult<TmTenantReDomain> tenantReDomainSupQueryResult = new SupQueryResult<>();
 		param.put("page",null);
 		param.put("rows",null);
 		SupQueryResult<AmDepartReDomain> departReDomainList = amDepartService.queryDepartPage(param);
 		if(ListUtil.isEmpty(departReDomainList.getList())){
 			logger.error(CODE + ".queryTenantPageStr", "departReDomainList is null");
-			return departReDomainSupQueryNewResult;
+			return tenantReDomainSupQueryResult;
 		}
 		param.put("page",page);
 		param.put("rows",rows);
@@ -174,8 +174,8 @@ public class TenantCon extends SpringmvcController {
 			tenantCodes.append(depart.getTenantCode()+",");
 		}
 		param.put("tenantCode",tenantCodes);
-		departReDomainSupQueryNewResult = tmTenantService.queryToTenantCodes(param);
-		return departReDomainSupQueryNewResult;
+		tenantReDomainSupQueryResult = tmTenantService.queryToTenantCodes(param);
+		return tenantReDomainSupQueryResult;
 	}
 	
 	@RequestMapping(value = "queryTenantPageStrToParam.json", name = "查询租户信息分页列表")
@@ -188,14 +188,14 @@ public class TenantCon extends SpringmvcController {
 			param.put("dataState", dataState);
 			param.put("order", true);
 		}
-		SupQueryResult<TmTenantReDomain> departReDomainSupQuer = new SupQueryResult<>();
+		SupQueryResult<TmTenantReDomain> tenantReDomainSupQueryResult = new SupQueryResult<>();
 		if(StringUtils.isBlank(tenantCode)){
-			departReDomainSupQuer = this.queryTenantPageStr(request);
+			tenantReDomainSupQueryResult = this.queryTenantPageStr(request);
 		}
 		if(StringUtils.isNotBlank(tenantCode)){
 			return tmTenantService.queryToTenantCodes(param);
 		}
-		return departReDomainSupQuer;  
+		return tenantReDomainSupQueryResult;  
 	}
 	
 	//查询租户来源所有
