@@ -488,7 +488,7 @@ public class UserService extends SupperFacade {
         PostParamMap<String, Object> pmap = new PostParamMap<>("um.user.updateUserinfoParentCode");
         pmap.putParamToJson("umUserinfoapplyDomain", umUserinfoapplyDomain);
         HtmlJsonReBean htmlJsonReBean = htmlIBaseService.sendMesReBean(pmap);
-        System.out.println("htmlJsonReBean.getSysRecode\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014" + htmlJsonReBean.getSysRecode());
+        System.out.println("htmlJsonReBean.getSysRecode—————————————————————" + htmlJsonReBean.getSysRecode());
         return htmlJsonReBean;
     }
 
@@ -1247,7 +1247,7 @@ public class UserService extends SupperFacade {
 
         PostParamMap<String, Object> pmap = new PostParamMap<>("um.umUserinfoapply.updateUserinfoapply");
         String toJson = JsonUtil.buildNormalBinder().toJson(umUserinfoapplyDomain);
-        System.out.println("toJson_repository\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u20145555\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014\u2014" + toJson);
+        System.out.println("toJson_repository————————————5555—————————————" + toJson);
         pmap.putParamToJson("umUserinfoapplyDomain", umUserinfoapplyDomain);
         return htmlIBaseService.sendMesReBean(pmap);
     }
