@@ -384,13 +384,11 @@ public class GoodsFileCon extends SpringmvcController {
         for (RsGoodsFileDomain rsGoodsFileDomain : goodsList) {
             rsGoodsFileDomain.setTenantCode(tenantCode);
         }
+        rsGoodsOtherService.saveGoodsFiles(goodsList);
         if (goods != null) {
             for (RsGoodsFileDomain rsGoodsFileDomain : goods) {
                 rsGoodsFileDomain.setTenantCode(tenantCode);
             }
-        }
-        rsGoodsOtherService.saveGoodsFiles(goodsList);
-        if (goods != null) {
             rsGoodsOtherService.saveGoodsFile(goods);
         }
         return new HtmlJsonReBean();
